@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Audience Network ad SDK: no ad network is reached here and no ad ever fills.
+ */
+package com.facebook.ads;
+
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+}

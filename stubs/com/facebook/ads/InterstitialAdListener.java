@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Audience Network ad SDK: no ad network is reached here and no ad ever fills.
+ */
+package com.facebook.ads;
+
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
