@@ -1,0 +1,144 @@
+package com.calvolor.ramayan_chopai.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.calvolor.ramayan_chopai.R;
+import com.facebook.ads.AdView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class DetailActivityTest {
+    private static final String THREE = "[{\"id\":1,\"title\":\"T1\",\"desc\":\"D1\"},"
+            + "{\"id\":2,\"title\":\"T2\",\"desc\":\"D2\"},{\"id\":3,\"title\":\"T3\",\"desc\":\"D3\"}]";
+
+    private static ActivityController<DetailActivity> open(int position) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
+                .putExtra("LIST", Favorites.entries(THREE))
+                .putExtra("POSITION", position);
+        return Robolectric.buildActivity(DetailActivity.class, intent).setup();
+    }
+
+    private static String text(DetailActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static int heart(DetailActivity activity) {
+        ImageView heart = activity.findViewById(R.id.imFavorites);
+        return shadowOf(heart.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void showsTheEntryAndPagesWithoutPassingEitherEnd() {
+        DetailActivity activity = open(1).get();
+
+        assertEquals("T2", text(activity, R.id.text_detail_title));
+        assertEquals("D2", text(activity, R.id.text_detail_description));
+        assertEquals("2", text(activity, R.id.txt_current_cat));
+        assertEquals("3", text(activity, R.id.txt_total_cat));
+        assertEquals(R.drawable.heart_empty, heart(activity));
+        LinearLayout banner = activity.findViewById(R.id.banner_container);
+        assertTrue(banner.getChildAt(0) instanceof AdView);
+
+        activity.findViewById(R.id.image_next).performClick();
+        activity.findViewById(R.id.image_next).performClick();
+        assertEquals("T3", text(activity, R.id.text_detail_title));
+        assertEquals("3", text(activity, R.id.txt_current_cat));
+
+        for (int i = 0; i < 3; i++) {
+            activity.findViewById(R.id.image_previouse).performClick();
+        }
+        assertEquals("T1", text(activity, R.id.text_detail_title));
+        assertEquals("1", text(activity, R.id.txt_current_cat));
+    }
+
+    @Test
+    public void favouriteButtonAddsThenRemovesAndTheListShowsIt() {
+        ActivityController<FavoritesActivity> favorites = Robolectric.buildActivity(FavoritesActivity.class).setup();
+        DetailActivity activity = open(1).get();
+
+        activity.findViewById(R.id.btnFavorite).performClick();
+        assertEquals(R.drawable.like, heart(activity));
+        assertEquals("Added", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, Favorites.entries(Favorites.stored()).get(0).getId());
+
+        favorites.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView)
+                favorites.get().findViewById(R.id.rv_category)).getChildCount());
+
+        activity.findViewById(R.id.imFavorites).performClick();
+        assertEquals(R.drawable.heart_empty, heart(activity));
+        assertEquals("Removed", ShadowToast.getTextOfLatestToast());
+        assertEquals("[]", Favorites.stored());
+    }
+
+    @Test
+    public void removesTheMatchingEntryAmongOtherFavourites() {
+        Favorites.save("[{\"id\":7,\"title\":\"Other\",\"desc\":\"x\"},{\"id\":2,\"title\":\"T2\",\"desc\":\"D2\"}]");
+        DetailActivity activity = open(1).get();
+        assertEquals(R.drawable.like, heart(activity));
+
+        activity.findViewById(R.id.btnFavorite).performClick();
+
+        assertEquals(R.drawable.heart_empty, heart(activity));
+        assertEquals(1, Favorites.entries(Favorites.stored()).size());
+        assertEquals(7, Favorites.entries(Favorites.stored()).get(0).getId());
+    }
+
+    @Test
+    public void copyPutsTitleAndDescriptionOnTheClipboard() {
+        DetailActivity activity = open(1).get();
+
+        activity.findViewById(R.id.btnCopy).performClick();
+
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals("T2 \nD2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Text Copied To Clipboard", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareStartsAChooserForThePlainText() {
+        DetailActivity activity = open(1).get();
+
+        activity.findViewById(R.id.image_share).performClick();
+
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(activity.getString(R.string.share), chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("T2 \nD2", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void backIconAndSystemBackFinishTheScreen() {
+        DetailActivity activity = open(0).get();
+        activity.findViewById(R.id.image_back).performClick();
+        assertTrue(activity.isFinishing());
+
+        ActivityController<DetailActivity> controller = open(0);
+        assertFalse(controller.get().isFinishing());
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+}
