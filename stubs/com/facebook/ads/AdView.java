@@ -4,10 +4,10 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.RelativeLayout;
 
-/** An empty banner view: it is added to the layout, and nothing ever fills it. */
-public class AdView extends View implements Ad {
+/** An empty banner: it is added to the layout, takes no room, and nothing ever fills it. */
+public class AdView extends RelativeLayout implements Ad {
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
