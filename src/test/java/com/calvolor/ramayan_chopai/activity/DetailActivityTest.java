@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calvolor.ramayan_chopai.R;
 import com.facebook.ads.AdView;
 
@@ -81,8 +83,8 @@ public class DetailActivityTest {
 
         favorites.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView)
-                favorites.get().findViewById(R.id.rv_category)).getChildCount());
+        RecyclerView list = favorites.get().findViewById(R.id.rv_category);
+        assertEquals(1, list.getChildCount());
 
         activity.findViewById(R.id.imFavorites).performClick();
         assertEquals(R.drawable.heart_empty, heart(activity));
