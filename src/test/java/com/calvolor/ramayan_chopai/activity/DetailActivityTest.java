@@ -31,11 +31,11 @@ public class DetailActivityTest {
     private static final String THREE = "[{\"id\":1,\"title\":\"T1\",\"desc\":\"D1\"},"
             + "{\"id\":2,\"title\":\"T2\",\"desc\":\"D2\"},{\"id\":3,\"title\":\"T3\",\"desc\":\"D3\"}]";
 
-    private static ActivityController<DetailActivity> open(int position) {
+    private static DetailActivity open(int position) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
                 .putExtra("LIST", Favorites.entries(THREE))
                 .putExtra("POSITION", position);
-        return Robolectric.buildActivity(DetailActivity.class, intent).setup();
+        return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
     }
 
     private static String text(DetailActivity activity, int id) {
@@ -49,7 +49,7 @@ public class DetailActivityTest {
 
     @Test
     public void showsTheEntryAndPagesWithoutPassingEitherEnd() {
-        DetailActivity activity = open(1).get();
+        DetailActivity activity = open(1);
 
         assertEquals("T2", text(activity, R.id.text_detail_title));
         assertEquals("D2", text(activity, R.id.text_detail_description));
@@ -74,7 +74,7 @@ public class DetailActivityTest {
     @Test
     public void favouriteButtonAddsThenRemovesAndTheListShowsIt() {
         ActivityController<FavoritesActivity> favorites = Robolectric.buildActivity(FavoritesActivity.class).setup();
-        DetailActivity activity = open(1).get();
+        DetailActivity activity = open(1);
 
         activity.findViewById(R.id.btnFavorite).performClick();
         assertEquals(R.drawable.like, heart(activity));
@@ -95,7 +95,7 @@ public class DetailActivityTest {
     @Test
     public void removesTheMatchingEntryAmongOtherFavourites() {
         Favorites.save("[{\"id\":7,\"title\":\"Other\",\"desc\":\"x\"},{\"id\":2,\"title\":\"T2\",\"desc\":\"D2\"}]");
-        DetailActivity activity = open(1).get();
+        DetailActivity activity = open(1);
         assertEquals(R.drawable.like, heart(activity));
 
         activity.findViewById(R.id.btnFavorite).performClick();
@@ -107,7 +107,7 @@ public class DetailActivityTest {
 
     @Test
     public void copyPutsTitleAndDescriptionOnTheClipboard() {
-        DetailActivity activity = open(1).get();
+        DetailActivity activity = open(1);
 
         activity.findViewById(R.id.btnCopy).performClick();
 
@@ -118,7 +118,7 @@ public class DetailActivityTest {
 
     @Test
     public void shareStartsAChooserForThePlainText() {
-        DetailActivity activity = open(1).get();
+        DetailActivity activity = open(1);
 
         activity.findViewById(R.id.image_share).performClick();
 
@@ -133,14 +133,14 @@ public class DetailActivityTest {
 
     @Test
     public void backIconAndSystemBackFinishTheScreen() {
-        DetailActivity activity = open(0).get();
+        DetailActivity activity = open(0);
         activity.findViewById(R.id.image_back).performClick();
         assertTrue(activity.isFinishing());
 
-        ActivityController<DetailActivity> controller = open(0);
-        assertFalse(controller.get().isFinishing());
-        controller.get().onBackPressed();
-        assertTrue(controller.get().isFinishing());
-        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        activity = open(0);
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
