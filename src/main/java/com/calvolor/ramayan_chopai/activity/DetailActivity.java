@@ -140,9 +140,10 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
         if (adView != null) {
             adView.destroy();
         }
-        // This destroys the app-wide interstitial held in AppData, not one owned by this screen.
+        // The interstitial is app-wide, so a new one is loaded in place of the one destroyed here.
         if (AppData.interstitialAd != null) {
             AppData.interstitialAd.destroy();
+            ((AppData) getApplication()).loadintersitalAds();
         }
         super.onDestroy();
     }

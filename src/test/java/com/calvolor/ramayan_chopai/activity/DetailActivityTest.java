@@ -2,6 +2,7 @@ package com.calvolor.ramayan_chopai.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,8 +16,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calvolor.ramayan_chopai.AppData;
 import com.calvolor.ramayan_chopai.R;
 import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,5 +145,16 @@ public class DetailActivityTest {
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void closingAnEntryLeavesTheSharedInterstitialUsable() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
+                .putExtra("LIST", Favorites.entries(THREE));
+        InterstitialAd shared = AppData.interstitialAd;
+
+        Robolectric.buildActivity(DetailActivity.class, intent).setup().destroy();
+
+        assertNotSame(shared, AppData.interstitialAd);
     }
 }
