@@ -34,11 +34,15 @@ public class DetailActivityTest {
     private static final String THREE = "[{\"id\":1,\"title\":\"T1\",\"desc\":\"D1\"},"
             + "{\"id\":2,\"title\":\"T2\",\"desc\":\"D2\"},{\"id\":3,\"title\":\"T3\",\"desc\":\"D3\"}]";
 
-    private static DetailActivity open(int position) {
+    private static ActivityController<DetailActivity> start(int position) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
                 .putExtra("LIST", Favorites.entries(THREE))
                 .putExtra("POSITION", position);
-        return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(DetailActivity.class, intent).setup();
+    }
+
+    private static DetailActivity open(int position) {
+        return start(position).get();
     }
 
     private static String text(DetailActivity activity, int id) {
@@ -149,11 +153,9 @@ public class DetailActivityTest {
 
     @Test
     public void closingAnEntryLeavesTheSharedInterstitialUsable() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailActivity.class)
-                .putExtra("LIST", Favorites.entries(THREE));
         InterstitialAd shared = AppData.interstitialAd;
 
-        Robolectric.buildActivity(DetailActivity.class, intent).setup().destroy();
+        start(0).destroy();
 
         assertNotSame(shared, AppData.interstitialAd);
     }
