@@ -149,9 +149,8 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     public void getIntentData() {
-        // Same file name as FavoritesActivity; both use the "favorites" key. Mode 0 is
-        // MODE_PRIVATE.
-        preferences = getApplicationContext().getSharedPreferences("MyPref", 0);
+        // Same file name as FavoritesActivity; both use the "favorites" key.
+        preferences = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         prefEditor = preferences.edit();
 
         // The caller must supply "LIST"; "POSITION" falls back to 0 when absent.

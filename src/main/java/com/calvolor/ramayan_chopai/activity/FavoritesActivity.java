@@ -57,7 +57,7 @@ public class FavoritesActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // Must name the same preferences file DetailActivity writes favourites to.
-        prefe = getApplicationContext().getSharedPreferences("MyPref", 0);
+        prefe = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         editor = prefe.edit();
         init();// Find Views ID
     }

@@ -1,5 +1,7 @@
 package com.calvolor.ramayan_chopai.activity;
 
+import android.content.Context;
+
 import com.calvolor.ramayan_chopai.model.CategoryModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -17,12 +19,12 @@ final class Favorites {
     }
 
     static void save(String json) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE).edit()
                 .putString("favorites", json).commit();
     }
 
     static String stored() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", 0)
+        return RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE)
                 .getString("favorites", null);
     }
 }
