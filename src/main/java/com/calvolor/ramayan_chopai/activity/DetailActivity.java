@@ -104,7 +104,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
     private void bannerload() {
         //Facebook Bannerads
         adView = new AdView(this, getResources().getString(R.string.bannerad), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
 
         // Create Ad Listener

@@ -68,7 +68,7 @@ public class FavoritesActivity extends AppCompatActivity {
         tvMainCategoryTitle.setTypeface(typeface1);
         tvNoFav = findViewById(R.id.tvNoFav);
         tvMainCategoryTitle.setText("Favorite");
-        recyleview = (RecyclerView) findViewById(R.id.rv_category);
+        recyleview = findViewById(R.id.rv_category);
         rl = findViewById(R.id.rl);
         imBack = findViewById(R.id.image_back);
         rl.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
@@ -82,7 +82,7 @@ public class FavoritesActivity extends AppCompatActivity {
     private void bannerload() {
         //Facebook Bannerads
         adView = new AdView(this, getResources().getString(R.string.bannerad), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
 
         // Create Ad Listener
@@ -166,7 +166,7 @@ public class FavoritesActivity extends AppCompatActivity {
         if (catlist.size() <= 0) {
             tvNoFav.setVisibility(View.VISIBLE);
             recyleview.setVisibility(View.GONE);
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.setVisibility(View.GONE);
         } else {
             recyleview.setVisibility(View.VISIBLE);
