@@ -148,8 +148,6 @@ public class FavoritesActivity extends AppCompatActivity {
         dbHandler = new DbHandler(this);
 
 
-        catlist = new ArrayList<>();
-
         // Favourites come from preferences, not from the database.
         catlist = getFavoritesList();
 
