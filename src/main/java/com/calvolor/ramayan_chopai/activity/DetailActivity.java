@@ -297,7 +297,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             intent.putExtra(Intent.EXTRA_TEXT, text_detail_title.getText().toString() + " \n" + text_detail_description.getText().toString());
-            startActivity(Intent.createChooser(intent, "" + getString(R.string.share)));
+            startActivity(Intent.createChooser(intent, getString(R.string.share)));
         } else if (v == image_next) {
 
             // Advances only while a later item exists; with 5 items at position 4 the check is 4 >
