@@ -59,23 +59,23 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
 
 
     public void init() {
-        Typeface typeface = Typeface.createFromAsset(this.getAssets(), "fonts/IBMPlexSansThai-Regular.ttf");
-        Typeface typeface1 = Typeface.createFromAsset(this.getAssets(), "fonts/IBMPlexSansThai-Medium.ttf");
+        Typeface regularTypeface = Typeface.createFromAsset(this.getAssets(), "fonts/IBMPlexSansThai-Regular.ttf");
+        Typeface mediumTypeface = Typeface.createFromAsset(this.getAssets(), "fonts/IBMPlexSansThai-Medium.ttf");
 
         text_detail_title = findViewById(R.id.text_detail_title);
-        text_detail_title.setTypeface(typeface1);
+        text_detail_title.setTypeface(mediumTypeface);
 
 
         text_detail_description = findViewById(R.id.text_detail_description);
-        text_detail_description.setTypeface(typeface);
+        text_detail_description.setTypeface(regularTypeface);
 
 
         llMidle = findViewById(R.id.llMidle);
         line_names = findViewById(R.id.line_names);
         txt_current_cat = findViewById(R.id.txt_current_cat);
         txt_total_cat = findViewById(R.id.txt_total_cat);
-        txt_current_cat.setTypeface(typeface1);
-        txt_total_cat.setTypeface(typeface1);
+        txt_current_cat.setTypeface(mediumTypeface);
+        txt_total_cat.setTypeface(mediumTypeface);
         imageViewShare = findViewById(R.id.image_share);
         image_next = findViewById(R.id.image_next);
         image_previouse = findViewById(R.id.image_previouse);
@@ -186,7 +186,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
      */
     private void setFavorites() {
         // Read fresh from preferences so changes saved by other screens are kept.
-        ArrayList<CategoryModel> favoritesList1 = getFavoritesList();
+        ArrayList<CategoryModel> favoritesList = getFavoritesList();
 
 
         // The index comes from the same stored list just read, so remove(index) drops the matching
@@ -196,18 +196,18 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
         //not favorites
         if (index == -1) {
             //add to favorite list
-            favoritesList1.add(categoryList.get(position));
+            favoritesList.add(categoryList.get(position));
             imFavorites.setImageResource(R.drawable.like);
             Toast.makeText(this, "Added", Toast.LENGTH_SHORT).show();
         } else {
             //remove from favorite list
-            favoritesList1.remove(index);
+            favoritesList.remove(index);
             imFavorites.setImageResource(R.drawable.heart_empty);
             Toast.makeText(this, "Removed", Toast.LENGTH_SHORT).show();
         }
 
         //update list
-        saveFavoritesList(favoritesList1);
+        saveFavoritesList(favoritesList);
     }
 
 

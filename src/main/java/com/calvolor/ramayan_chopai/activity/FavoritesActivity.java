@@ -63,9 +63,9 @@ public class FavoritesActivity extends AppCompatActivity {
     }
 
     public void init() {
-        Typeface typeface1 = Typeface.createFromAsset(this.getAssets(), "fonts/IBMPlexSansThai-Medium.ttf");
+        Typeface mediumTypeface = Typeface.createFromAsset(this.getAssets(), "fonts/IBMPlexSansThai-Medium.ttf");
         tvMainCategoryTitle = findViewById(R.id.tvMainCategory_title);
-        tvMainCategoryTitle.setTypeface(typeface1);
+        tvMainCategoryTitle.setTypeface(mediumTypeface);
         tvNoFav = findViewById(R.id.tvNoFav);
         tvMainCategoryTitle.setText("Favorite");
         recyleview = findViewById(R.id.rv_category);
