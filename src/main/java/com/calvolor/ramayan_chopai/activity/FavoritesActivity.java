@@ -36,13 +36,13 @@ import java.util.ArrayList;
  * list.
  */
 public class FavoritesActivity extends AppCompatActivity {
-    DataBaseHelper dpHelper;
+    DataBaseHelper dbHelper;
     DbHandler dbHandler;
     TextView tvMainCategoryTitle, tvNoFav;
-    RecyclerView recyleview;
+    RecyclerView recyclerView;
     MainCategoryAdapter adapter;
     ArrayList<CategoryModel> catlist;
-    SharedPreferences prefe;
+    SharedPreferences preferences;
     SharedPreferences.Editor editor;
     RelativeLayout rl;
     ImageView imBack;
@@ -57,8 +57,8 @@ public class FavoritesActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // Must name the same preferences file DetailActivity writes favourites to.
-        prefe = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
-        editor = prefe.edit();
+        preferences = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
+        editor = preferences.edit();
         init();// Find Views ID
     }
 
@@ -68,7 +68,7 @@ public class FavoritesActivity extends AppCompatActivity {
         tvMainCategoryTitle.setTypeface(mediumTypeface);
         tvNoFav = findViewById(R.id.tvNoFav);
         tvMainCategoryTitle.setText("Favorite");
-        recyleview = findViewById(R.id.rv_category);
+        recyclerView = findViewById(R.id.rv_category);
         rl = findViewById(R.id.rl);
         imBack = findViewById(R.id.image_back);
         rl.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
@@ -138,9 +138,9 @@ public class FavoritesActivity extends AppCompatActivity {
      */
     private void setAdapterData() {
         // A failure here is only logged; the list below comes from preferences and does not depend
-        // on dpHelper.
+        // on dbHelper.
         try {
-            dpHelper = new DataBaseHelper(getApplicationContext());
+            dbHelper = new DataBaseHelper(getApplicationContext());
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -156,18 +156,18 @@ public class FavoritesActivity extends AppCompatActivity {
         // the top after every resume.
         adapter = new MainCategoryAdapter(this, catlist);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
-        recyleview.setLayoutManager(layoutManager);
-        recyleview.setAdapter(adapter);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
 
         // With no favourites the list and the banner container are hidden and tvNoFav is shown;
         // nothing in this class makes the banner container visible again.
         if (catlist.size() <= 0) {
             tvNoFav.setVisibility(View.VISIBLE);
-            recyleview.setVisibility(View.GONE);
+            recyclerView.setVisibility(View.GONE);
             LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.setVisibility(View.GONE);
         } else {
-            recyleview.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.VISIBLE);
             tvNoFav.setVisibility(View.GONE);
         }
     }
@@ -178,7 +178,7 @@ public class FavoritesActivity extends AppCompatActivity {
     public ArrayList<CategoryModel> getFavoritesList() {
         Gson gson = new Gson();
         // Missing key gives an empty list, which leads to the empty-state branch above.
-        String jsonFavorites = prefe.getString("favorites", null);
+        String jsonFavorites = preferences.getString("favorites", null);
 
         if (jsonFavorites == null) {
             return new ArrayList<CategoryModel>();
