@@ -14,7 +14,7 @@ import com.facebook.ads.InterstitialAdListener;
 public class AppData extends Application {
 
     /**
-     * Shared by every screen; each call to loadintersitalAds replaces it with a new instance.
+     * Shared by every screen; each call to loadInterstitialAds replaces it with a new instance.
      */
     public static InterstitialAd interstitialAd;
 
@@ -24,14 +24,14 @@ public class AppData extends Application {
         super.onCreate();
         // The ad SDK is initialised before the first ad object is built.
         AudienceNetworkAds.initialize(this);// Fb Add Initialize
-        loadintersitalAds();// Main Intersetial Ads
+        loadInterstitialAds();// Main Intersetial Ads
     }
 
     /**
      * Loading is asynchronous and every callback is empty, so a failed load leaves the ad unloaded
      * until some later loadAd call.
      */
-    public void loadintersitalAds() {
+    public void loadInterstitialAds() {
         interstitialAd = new InterstitialAd(this, getResources().getString(R.string.interstitialad)); // main Interstial Add
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener()
         {

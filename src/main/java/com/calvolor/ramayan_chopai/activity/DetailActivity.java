@@ -143,7 +143,7 @@ public class DetailActivity extends AppCompatActivity implements View.OnClickLis
         // The interstitial is app-wide, so a new one is loaded in place of the one destroyed here.
         if (AppData.interstitialAd != null) {
             AppData.interstitialAd.destroy();
-            ((AppData) getApplication()).loadintersitalAds();
+            ((AppData) getApplication()).loadInterstitialAds();
         }
         super.onDestroy();
     }
